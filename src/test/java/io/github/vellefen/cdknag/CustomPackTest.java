@@ -132,13 +132,17 @@ class CustomPackTest {
         assertEquals("0.1.0", pack.getVersion());
     }
 
-    @Test
-    void onlyErrorLevelViolationsFailTheReport() {
+    static PolicyValidationPluginReport validateOneBucket(NagMessageLevel level,
+            Map<String, Function<CfnResource, Object>> rules) {
         Stack stack = new Stack(new App(), "Stack");
         new CfnBucket(stack, "Bucket");
-        JavaPack pack = new JavaPack(null, NagMessageLevel.WARN, Map.of("Warned", node -> "NON_COMPLIANT"));
+        return new JavaPack(null, level, rules).validateScope(stack);
+    }
 
-        PolicyValidationPluginReport report = pack.validateScope(stack);
+    @Test
+    void onlyErrorLevelViolationsFailTheReport() {
+        PolicyValidationPluginReport report =
+            validateOneBucket(NagMessageLevel.WARN, Map.of("Warned", node -> "NON_COMPLIANT"));
 
         assertEquals(Map.of("Warned", "warning"), severities(report));
         assertTrue(report.getSuccess());
@@ -146,11 +150,7 @@ class CustomPackTest {
 
     @Test
     void anUnknownRuleResultIsReportedAsAnError() {
-        Stack stack = new Stack(new App(), "Stack");
-        new CfnBucket(stack, "Bucket");
-        JavaPack pack = new JavaPack(null, NagMessageLevel.ERROR, Map.of("Odd", node -> "MAYBE"));
-
-        PolicyValidationPluginReport report = pack.validateScope(stack);
+        PolicyValidationPluginReport report = validateOneBucket(NagMessageLevel.ERROR, Map.of("Odd", node -> "MAYBE"));
 
         assertEquals(Map.of("Odd", "warning"), severities(report));
         assertTrue(report.getViolations().get(0).getDescription().contains("MAYBE"));

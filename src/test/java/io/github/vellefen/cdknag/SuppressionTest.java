@@ -33,11 +33,16 @@ class SuppressionTest {
             .build();
     }
 
-    @Test
-    void acknowledgedRulesAndFindingsAreLeftOut() {
+    /** A bucket whose two AwsSolutions rules are acknowledged, one on it and one on its stack. */
+    private void acknowledgedBucket() {
         CfnBucket bucket = new CfnBucket(stack, "Bucket");
         acknowledge(bucket, "AwsSolutions::S3BucketLoggingEnabled", "Logged by CloudTrail data events");
         acknowledge(stack, "AwsSolutions::S3BucketLevelPublicAccessProhibited", "A public website bucket");
+    }
+
+    @Test
+    void acknowledgedRulesAndFindingsAreLeftOut() {
+        acknowledgedBucket();
         acknowledge(wildcardPolicy(), "AwsSolutions::IAMPolicyNoWildcardActions[s3:*]", "Admin of its own bucket");
 
         PolicyValidationPluginReport report = new AwsSolutionsChecks().validateScope(stack);
@@ -61,9 +66,7 @@ class SuppressionTest {
 
     @Test
     void writeSuppressionsToCloudFormationPutsThemInTheTemplate() {
-        CfnBucket bucket = new CfnBucket(stack, "Bucket");
-        acknowledge(bucket, "AwsSolutions::S3BucketLoggingEnabled", "Logged by CloudTrail data events");
-        acknowledge(stack, "AwsSolutions::S3BucketLevelPublicAccessProhibited", "A public website bucket");
+        acknowledgedBucket();
         acknowledge(wildcardPolicy(), "AwsSolutions::IAMPolicyNoWildcardActions[s3:*]", "   ");
 
         AwsSolutionsChecks.Builder.create().writeSuppressionsToCloudFormation(true).build().validateScope(stack);
