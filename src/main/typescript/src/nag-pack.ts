@@ -108,14 +108,16 @@ export abstract class NagPack implements IPolicyValidationPlugin {
    */
   public validate(context: IPolicyValidationContext): PolicyValidationPluginReport {
     this.findings = new Map();
-    for (const node of context.appConstruct.node.findAll()) {
-      if (CfnResource.isCfnResource(node)) {
-        this.checkResource(node);
-      }
-    }
     const templates = new Map(
       (context.stackTemplates ?? []).map((s) => [s.stackConstructPath, s.templatePath]),
     );
+    // Synthesis hands over the whole app once per environment: check only the stacks it lists.
+    for (const node of context.appConstruct.node.findAll()) {
+      const listed = !templates.size || node.node.scopes.some((s) => templates.has(s.node.path));
+      if (CfnResource.isCfnResource(node) && listed) {
+        this.checkResource(node);
+      }
+    }
     const violations: PolicyViolation[] = [...this.findings.values()].map((f) => ({
       ruleName: f.ruleName,
       description: f.description,

@@ -14,9 +14,12 @@ import java.util.function.Function;
 import org.junit.jupiter.api.Test;
 import software.amazon.awscdk.App;
 import software.amazon.awscdk.CfnResource;
+import software.amazon.awscdk.Environment;
 import software.amazon.awscdk.PolicyValidationPluginReport;
 import software.amazon.awscdk.PolicyViolation;
 import software.amazon.awscdk.Stack;
+import software.amazon.awscdk.StackProps;
+import software.amazon.awscdk.Stage;
 import software.amazon.awscdk.Validations;
 import software.amazon.awscdk.services.s3.CfnBucket;
 import software.constructs.IConstruct;
@@ -168,5 +171,23 @@ class CustomPackTest {
 
         assertTrue(error.getMessage().contains("ByScope info."), error.getMessage());
         assertTrue(error.getMessage().contains("Acknowledge with 'Java::ByAddPlugins[finding]'"), error.getMessage());
+    }
+
+    @Test
+    void synthesisChecksEachStackOfTheRegisteringStageOnce() {
+        App app = inMemoryApp();
+        Stage checked = new Stage(app, "Checked");
+        for (String region : List.of("us-east-1", "eu-west-1")) {
+            new CfnBucket(new Stack(checked, region,
+                StackProps.builder().env(Environment.builder().region(region).build()).build()), "Bucket");
+        }
+        new CfnBucket(new Stack(new Stage(app, "Other"), "Stack"), "Bucket");
+        new JavaPack(checked, NagMessageLevel.ERROR, Map.of("Checked", node -> "NON_COMPLIANT"));
+
+        String message = assertThrows(RuntimeException.class, app::synth).getMessage();
+        String report = message.substring(0, message.indexOf("A copy of this report"));
+
+        assertEquals(2, report.split("Acknowledge with 'Java::Checked'", -1).length - 1, report);
+        assertFalse(report.contains("Other/Stack/Bucket"), report);
     }
 }
