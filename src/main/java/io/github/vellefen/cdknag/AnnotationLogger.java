@@ -50,9 +50,8 @@ public class AnnotationLogger extends software.amazon.jsii.JsiiObject implements
      */
     protected @org.jetbrains.annotations.NotNull String createMessage(@org.jetbrains.annotations.NotNull final String ruleId, @org.jetbrains.annotations.NotNull final String findingId, @org.jetbrains.annotations.NotNull final String ruleInfo, @org.jetbrains.annotations.NotNull final String ruleExplanation, @org.jetbrains.annotations.NotNull final Boolean verbose) {
         // Each argument is null-checked on the Java side, so a missing value throws
-        // NullPointerException naming the parameter before the kernel call. The kernel result is
-        // cast to String.
-        return (String) software.amazon.jsii.Kernel.call(this, "createMessage", software.amazon.jsii.NativeType.forClass(String.class), new Object[] { java.util.Objects.requireNonNull(ruleId, "ruleId is required"), java.util.Objects.requireNonNull(findingId, "findingId is required"), java.util.Objects.requireNonNull(ruleInfo, "ruleInfo is required"), java.util.Objects.requireNonNull(ruleExplanation, "ruleExplanation is required"), java.util.Objects.requireNonNull(verbose, "verbose is required") });
+        // NullPointerException naming the parameter before the kernel call.
+        return software.amazon.jsii.Kernel.call(this, "createMessage", software.amazon.jsii.NativeType.forClass(String.class), new Object[] { java.util.Objects.requireNonNull(ruleId, "ruleId is required"), java.util.Objects.requireNonNull(findingId, "findingId is required"), java.util.Objects.requireNonNull(ruleInfo, "ruleInfo is required"), java.util.Objects.requireNonNull(ruleExplanation, "ruleExplanation is required"), java.util.Objects.requireNonNull(verbose, "verbose is required") });
     }
 
     /**
@@ -109,15 +108,15 @@ public class AnnotationLogger extends software.amazon.jsii.JsiiObject implements
      * Read from the jsii object on every call; the value is never cached on the Java side.
      */
     public @org.jetbrains.annotations.NotNull java.lang.Boolean getLogIgnores() {
-        return (java.lang.Boolean) software.amazon.jsii.Kernel.get(this, "logIgnores", software.amazon.jsii.NativeType.forClass(Boolean.class));
+        return software.amazon.jsii.Kernel.get(this, "logIgnores", software.amazon.jsii.NativeType.forClass(Boolean.class));
     }
 
     public @org.jetbrains.annotations.NotNull java.lang.Boolean getVerbose() {
-        return (java.lang.Boolean) software.amazon.jsii.Kernel.get(this, "verbose", software.amazon.jsii.NativeType.forClass(Boolean.class));
+        return software.amazon.jsii.Kernel.get(this, "verbose", software.amazon.jsii.NativeType.forClass(Boolean.class));
     }
 
     public @org.jetbrains.annotations.NotNull java.lang.String getSuppressionId() {
-        return (java.lang.String) software.amazon.jsii.Kernel.get(this, "suppressionId", software.amazon.jsii.NativeType.forClass(String.class));
+        return software.amazon.jsii.Kernel.get(this, "suppressionId", software.amazon.jsii.NativeType.forClass(String.class));
     }
 
     /**

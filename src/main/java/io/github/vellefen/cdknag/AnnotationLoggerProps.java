@@ -74,8 +74,8 @@ public interface AnnotationLoggerProps extends software.amazon.jsii.JsiiSerializ
             super(objRef);
             // Read once from the jsii object and kept in final fields; later jsii-side changes are
             // not seen.
-            this.logIgnores = (java.lang.Boolean) software.amazon.jsii.Kernel.get(this, "logIgnores", software.amazon.jsii.NativeType.forClass(java.lang.Boolean.class));
-            this.verbose = (java.lang.Boolean) software.amazon.jsii.Kernel.get(this, "verbose", software.amazon.jsii.NativeType.forClass(java.lang.Boolean.class));
+            this.logIgnores = software.amazon.jsii.Kernel.get(this, "logIgnores", software.amazon.jsii.NativeType.forClass(java.lang.Boolean.class));
+            this.verbose = software.amazon.jsii.Kernel.get(this, "verbose", software.amazon.jsii.NativeType.forClass(java.lang.Boolean.class));
         }
 
         /**

@@ -38,9 +38,8 @@ public interface INagSuppressionIgnore extends software.amazon.jsii.JsiiSerializ
          */
         @Override
         default @org.jetbrains.annotations.NotNull java.lang.String createMessage(@org.jetbrains.annotations.NotNull final io.github.vellefen.cdknag.SuppressionIgnoreInput input) {
-            // Forwards to the jsii object and casts the result to String. A null input throws
-            // before the call.
-            return (java.lang.String) software.amazon.jsii.Kernel.call(this, "createMessage", software.amazon.jsii.NativeType.forClass(String.class), new Object[] { java.util.Objects.requireNonNull(input, "input is required") });
+            // Forwards to the jsii object. A null input throws before the call.
+            return software.amazon.jsii.Kernel.call(this, "createMessage", software.amazon.jsii.NativeType.forClass(String.class), new Object[] { java.util.Objects.requireNonNull(input, "input is required") });
         }
 
     }
