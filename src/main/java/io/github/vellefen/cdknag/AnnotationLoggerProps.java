@@ -141,8 +141,7 @@ public interface AnnotationLoggerProps extends software.amazon.jsii.JsiiSerializ
 
         @Override
         public final int hashCode() {
-            // A null adds 0. For example, logIgnores true and verbose null give 31 * 1231 + 0 =
-            // 38161.
+            // A null adds 0.
             int result = this.logIgnores != null ? this.logIgnores.hashCode() : 0;
             result = 31 * result + (this.verbose != null ? this.verbose.hashCode() : 0);
             return result;

@@ -248,8 +248,7 @@ public interface NagLoggerBaseData extends software.amazon.jsii.JsiiSerializable
         @Override
         public final int hashCode() {
             // Fields are combined in declaration order with multiplier 31, so reordering changes
-            // the hash. For example, nagPackName "a" gives 97, then 31 * 97 = 3007 plus the
-            // resource hash.
+            // the hash.
             int result = this.nagPackName.hashCode();
             result = 31 * result + (this.resource.hashCode());
             result = 31 * result + (this.ruleExplanation.hashCode());

@@ -246,8 +246,7 @@ public interface NagLoggerComplianceData extends software.amazon.jsii.JsiiSerial
         @Override
         public final int hashCode() {
             // This folds in the same fields that equals compares, with multiplier 31, so equal
-            // objects hash alike. Overflow wraps silently. For example, first hashes 1 and 2 give
-            // 31 * 1 + 2 = 33.
+            // objects hash alike. Overflow wraps silently.
             int result = this.nagPackName.hashCode();
             result = 31 * result + (this.resource.hashCode());
             result = 31 * result + (this.ruleExplanation.hashCode());

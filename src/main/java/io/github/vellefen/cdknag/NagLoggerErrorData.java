@@ -270,7 +270,7 @@ public interface NagLoggerErrorData extends software.amazon.jsii.JsiiSerializabl
         @Override
         public final int hashCode() {
             // errorMessage seeds the hash, then each field that equals compares is folded in with
-            // multiplier 31. Overflow wraps. For example, hashes 5 then 1 give 31 * 5 + 1 = 156.
+            // multiplier 31. Overflow wraps.
             int result = this.errorMessage.hashCode();
             result = 31 * result + (this.nagPackName.hashCode());
             result = 31 * result + (this.resource.hashCode());

@@ -270,8 +270,7 @@ public interface NagLoggerNonComplianceData extends software.amazon.jsii.JsiiSer
         @Override
         public final int hashCode() {
             // findingId seeds the hash, then each field that equals compares is folded in with
-            // multiplier 31, so equal objects hash alike. Overflow wraps. For example, hashes 2
-            // then 3 give 31 * 2 + 3 = 65.
+            // multiplier 31, so equal objects hash alike. Overflow wraps.
             int result = this.findingId.hashCode();
             result = 31 * result + (this.nagPackName.hashCode());
             result = 31 * result + (this.resource.hashCode());

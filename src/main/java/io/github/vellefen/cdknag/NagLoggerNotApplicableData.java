@@ -243,8 +243,7 @@ public interface NagLoggerNotApplicableData extends software.amazon.jsii.JsiiSer
         @Override
         public final int hashCode() {
             // Combines the seven field hashes in a fixed order, so swapping two values changes the
-            // result. If every field hashed to 1, the result would be 917087137. Any change to
-            // equals must keep equal instances producing the same hash.
+            // result. Any change to equals must keep equal instances producing the same hash.
             int result = this.nagPackName.hashCode();
             result = 31 * result + (this.resource.hashCode());
             result = 31 * result + (this.ruleExplanation.hashCode());

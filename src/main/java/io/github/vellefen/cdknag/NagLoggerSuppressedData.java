@@ -298,9 +298,7 @@ public interface NagLoggerSuppressedData extends software.amazon.jsii.JsiiSerial
         @Override
         public final int hashCode() {
             // Folds nine field hashes with multiplier 31 in int arithmetic, where overflow wraps.
-            // If every field hashed to 1, the seventh step gives 917087137. The eighth step
-            // overflows to -1635069824, and the ninth ends at 852443009. Keep this order and the
-            // set of fields consistent with equals.
+            // Keep this order and the set of fields consistent with equals.
             int result = this.suppressionReason.hashCode();
             result = 31 * result + (this.findingId.hashCode());
             result = 31 * result + (this.nagPackName.hashCode());
