@@ -5,7 +5,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * Data to be reported to loggers when a resource has been suppressed for a rule.
  *
- * This differs from NagSuppressions, which is used to configure suppressions.
+ * This differs from the CDK's acknowledgments (Validations.acknowledge), which configure suppressions.
  */
 @software.amazon.jsii.Jsii(module = $Module.class, fqn = "cdk-nag.NagLoggerSuppressedData")
 @software.amazon.jsii.Jsii.Proxy(NagLoggerSuppressedData.Jsii$Proxy.class)
